@@ -72,7 +72,7 @@ public class ArzSdkUserBase {
 							pb.setResultCode(String.valueOf(parameter));
 							BaseUtil.logDebugMsg("pritatix",
 									"艾瑞泽渠道充值成功回调信息:" + pb.objToStr() + "----jobject=" + jObject);
-							CallBackUtil.defaultService().payCallBack(pb.toString(), ltCallback);
+							CallBackUtil.defaultService().payCallBack(pb.objToStr(), ltCallback);
 						}
 						break;
 					case 4000:
@@ -222,6 +222,7 @@ public class ArzSdkUserBase {
 			pb.setStatus("2");
 			pb.setResultMsg("艾瑞泽渠道支付异常");
 			BaseUtil.logDebugMsg("pritatix", "艾瑞泽渠道支付异常回调" + pb.objToStr());
+			CallBackUtil.defaultService().payCallBack(pb.objToStr(), ltCallback);
 		}
 
 	}

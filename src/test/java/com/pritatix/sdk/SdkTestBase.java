@@ -1,0 +1,79 @@
+package com.pritatix.sdk;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.util.Log;
+
+import com.pritatix.sdk.channel.arz.ArzService;
+import com.pritatix.sdk.channel.arz.util.ConstantUtil;
+import com.pritatix.sdk.util.PritatixSDK;
+import com.pritatix.server.PayRecordServer;
+import com.welvavex.login.req.LoginReq;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Starts the pay-record stand-in for each test and points the SDK at it; clears the static state
+ * that Robolectric keeps from one test to the next.
+ */
+public abstract class SdkTestBase {
+
+	private static final String PAY_RECORD = ConstantUtil.PRITATIX_PAY_RECORD;
+
+	protected PayRecordServer server;
+
+	@Before
+	public void startPayRecordServer() throws Exception {
+		server = new PayRecordServer();
+		ConstantUtil.PRITATIX_PAY_RECORD = server.getUrl();
+	}
+
+	@After
+	public void clearSdk() {
+		PritatixSDK.destroy();
+		ArzService.arzSdkUserBase = null;
+		LoginReq.getInstance().setPaid(false);
+		ConstantUtil.PRITATIX_PAY_RECORD = PAY_RECORD;
+		server.stop();
+	}
+
+	protected static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Idles the main looper until the condition holds; the pay order is posted from another thread. */
+	protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		while (true) {
+			idle();
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			Thread.sleep(20);
+		}
+	}
+
+	/** The messages logged under the tag at the priority, oldest first. */
+	protected static List<String> logs(String tag, int priority) {
+		List<String> messages = new ArrayList<String>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			if (item.type == priority) {
+				messages.add(item.msg);
+			}
+		}
+		return messages;
+	}
+
+	protected static List<String> unityMessages() {
+		return logs("Unity", Log.INFO);
+	}
+}
