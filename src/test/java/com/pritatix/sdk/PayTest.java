@@ -36,23 +36,6 @@ public class PayTest extends SdkTestBase {
 		assertEquals(1, server.orderCount());
 	}
 
-	private static String order(String orderId, String zoneId, String money, boolean withExtend) throws Exception {
-		JSONObject json = new JSONObject().put("orderId", orderId).put("zoneId", zoneId).put("money", money)
-				.put("notifyUri", "http://www.notify.example");
-		return (withExtend ? json.put("arzExtend", "{\"diamonds\":\"20\"}") : json).toString();
-	}
-
-	/** Sends the order through UnityActivity.pay and gives the pay result it sends to the game. */
-	private static JSONObject payResult(UnityActivity activity, String order) throws Exception {
-		final int before = unityMessages().size();
-		activity.pay(order);
-		waitFor(() -> unityMessages().size() > before);
-		String message = unityMessages().get(before);
-		String prefix = "pritatixCallBack.payCallBack: ";
-		assertTrue(message, message.startsWith(prefix));
-		return new JSONObject(message.substring(prefix.length()));
-	}
-
 	private static void assertFailure(String resultMsg, JSONObject result) throws Exception {
 		assertEquals("2", result.getString("status"));
 		assertEquals(resultMsg, result.getString("resultMsg"));

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowLog;
@@ -75,5 +76,22 @@ public abstract class SdkTestBase {
 
 	protected static List<String> unityMessages() {
 		return logs("Unity", Log.INFO);
+	}
+
+	protected static String order(String orderId, String zoneId, String money, boolean withExtend) throws Exception {
+		JSONObject json = new JSONObject().put("orderId", orderId).put("zoneId", zoneId).put("money", money)
+				.put("notifyUri", "http://www.notify.example");
+		return (withExtend ? json.put("arzExtend", "{\"diamonds\":\"20\"}") : json).toString();
+	}
+
+	/** Sends the order through UnityActivity.pay and gives the pay result it sends to the game. */
+	protected static JSONObject payResult(UnityActivity activity, String order) throws Exception {
+		final int before = unityMessages().size();
+		activity.pay(order);
+		waitFor(() -> unityMessages().size() > before);
+		String message = unityMessages().get(before);
+		String prefix = "pritatixCallBack.payCallBack: ";
+		assertTrue(message, message.startsWith(prefix));
+		return new JSONObject(message.substring(prefix.length()));
 	}
 }
