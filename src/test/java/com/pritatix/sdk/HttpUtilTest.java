@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.pritatix.sdk.bean.HttpBean;
 import com.pritatix.sdk.bean.HttpReturnBean;
 import com.pritatix.sdk.util.HttpUtil;
+import com.sun.net.httpserver.HttpServer;
 
 import org.apache.http.entity.StringEntity;
 import org.junit.Test;
@@ -31,6 +32,15 @@ public class HttpUtilTest extends SdkTestBase {
 		HttpReturnBean notFound = HttpUtil.httpPostByJsonBack(post(server.getUrl().replace("payRecord", "missing")));
 		assertEquals("-100", notFound.getStatus());
 		assertEquals("读取失败，请稍后再试", notFound.getMessage());
+
+		// an error page or an empty body is a read failure
+		for (String body : new String[] { "<html>error</html>", "" }) {
+			HttpServer page = answering(body);
+			HttpReturnBean notJson = HttpUtil.httpPostByJsonBack(post(url(page)));
+			page.stop(0);
+			assertEquals("-100", notJson.getStatus());
+			assertEquals("读取失败，请稍后再试", notJson.getMessage());
+		}
 
 		server.stop();
 		HttpReturnBean noServer = HttpUtil.httpPostByJsonBack(post(server.getUrl()));

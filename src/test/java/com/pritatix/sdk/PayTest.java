@@ -7,6 +7,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.pritatix.sdk.channel.arz.util.ConstantUtil;
+import com.sun.net.httpserver.HttpServer;
 import com.welvavex.login.R;
 import com.welvavex.login.req.LoginReq;
 
@@ -61,6 +62,13 @@ public class PayTest extends SdkTestBase {
 		String recordUrl = ConstantUtil.PRITATIX_PAY_RECORD;
 		ConstantUtil.PRITATIX_PAY_RECORD = recordUrl.replace("payRecord", "missing");
 		assertFailure("下单异常", payResult(activity, order("o5", "1", "6", true)));
+		// an error page or an empty body from the pay-record server is a failed order
+		for (String body : new String[] { "<html>error</html>", "" }) {
+			HttpServer page = answering(body);
+			ConstantUtil.PRITATIX_PAY_RECORD = url(page);
+			assertFailure("下单失败", payResult(activity, order("o7", "1", "6", true)));
+			page.stop(0);
+		}
 		ConstantUtil.PRITATIX_PAY_RECORD = recordUrl;
 		server.stop();
 		assertFailure("下单异常", payResult(activity, order("o6", "1", "6", true)));

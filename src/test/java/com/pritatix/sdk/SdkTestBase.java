@@ -12,6 +12,12 @@ import com.pritatix.sdk.util.PritatixSDK;
 import com.pritatix.server.PayRecordServer;
 import com.welvavex.login.req.LoginReq;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -44,6 +50,23 @@ public abstract class SdkTestBase {
 		LoginReq.getInstance().setPaid(false);
 		ConstantUtil.PRITATIX_PAY_RECORD = PAY_RECORD;
 		server.stop();
+	}
+
+	/** A server on 127.0.0.1 that answers every post with HTTP 200 and the body; stop it after use. */
+	protected static HttpServer answering(String body) throws IOException {
+		HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		http.createContext("/", exchange -> {
+			byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+			exchange.getResponseBody().write(bytes);
+			exchange.close();
+		});
+		http.start();
+		return http;
+	}
+
+	protected static String url(HttpServer http) {
+		return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
 	}
 
 	protected static void idle() {

@@ -9,10 +9,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
 
+import com.pritatix.sdk.channel.arz.ArzService;
+import com.pritatix.sdk.channel.arz.activity.ArzSdkUserBase;
 import com.pritatix.sdk.util.PritatixActivityUtils;
 import com.pritatix.sdk.util.PritatixSDK;
 import com.welvavex.login.req.LoginReq;
+import com.welvavex.login.req.LoginReqInterface;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -63,6 +67,16 @@ public class UnityActivityTest extends SdkTestBase {
 		idle();
 		assertEquals(2, unityMessages().size());
 		assertEquals("visitor" + LoginReq.getInstance().getLoginUid(), lastLoginName());
+
+		// a sign-in result without a user name still reaches the game
+		Field reqInterface = ArzSdkUserBase.class.getDeclaredField("reqInterface");
+		reqInterface.setAccessible(true);
+		((LoginReqInterface) reqInterface.get(ArzService.arzSdkUserBase)).reqLoginResult(new JSONObject(), 1000, "登录成功");
+		idle();
+		assertEquals(3, unityMessages().size());
+		JSONObject login = new JSONObject(unityMessages().get(2).substring(LOGIN.length()));
+		assertEquals(LoginReq.getInstance().getLoginUid(), login.getString("userId"));
+		assertFalse(login.has("userName"));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.pritatix.sdk.util;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.pritatix.sdk.bean.HttpBean;
 import com.pritatix.sdk.bean.HttpReturnBean;
 import com.pritatix.sdk.channel.arz.util.ConstantUtil;
@@ -19,8 +20,8 @@ import org.apache.http.util.EntityUtils;
 public class HttpUtil<T> {
 	public static HttpReturnBean httpPost(HttpBean httpBean) {
 		HttpReturnBean rObj = new HttpReturnBean();
+		HttpClient httpclient = new DefaultHttpClient();
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
 			httpclient.getParams()
 					.setParameter( HttpConnectionParams.CONNECTION_TIMEOUT, 20000);
 			httpclient.getParams()
@@ -44,6 +45,8 @@ public class HttpUtil<T> {
 			e.printStackTrace();
 			rObj.setStatus("-100");
 			rObj.setMessage("网络连接异常，请稍后再试");
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 		return rObj;
 	}
@@ -56,9 +59,20 @@ public class HttpUtil<T> {
 		HttpReturnBean rObj = httpPost(httpBean);
 		if (BaseConstantUtil.STATUS_SUCCESS.equals(rObj.getStatus())){
 			Gson gson = new Gson();
-			// Replaces the wrapper with the server's own JSON fields. Gson returns null for an
-			// empty body.
-			rObj = gson.fromJson(rObj.getMessage(), HttpReturnBean.class);
+			// Replaces the wrapper with the server's own JSON fields. A body that is not a JSON
+			// object, or an empty one, gives status "-100" like any other read failure.
+			HttpReturnBean back = null;
+			try {
+				back = gson.fromJson(rObj.getMessage(), HttpReturnBean.class);
+			} catch (JsonSyntaxException e) {
+				e.printStackTrace();
+			}
+			if (back != null) {
+				rObj = back;
+			} else {
+				rObj.setStatus("-100");
+				rObj.setMessage("读取失败，请稍后再试");
+			}
 		}
 		return rObj;
 	}
@@ -68,8 +82,8 @@ public class HttpUtil<T> {
 	 */
 	public static Map<String,String> payPost(HttpEntity entity) {
 		Map<String,String> map=new HashMap<String, String>();
+		HttpClient httpclient = new DefaultHttpClient();
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
 			httpclient.getParams()
 					.setParameter( HttpConnectionParams.CONNECTION_TIMEOUT, 20000);
 			httpclient.getParams()
@@ -94,6 +108,8 @@ public class HttpUtil<T> {
 		} catch (Exception e) {
 			// On an exception the returned map is empty, with no status key.
 			BaseUtil.logErrorMsg("vendor", "示例渠道调用下单接口异常", e);;
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 		return map;
 	}

@@ -36,9 +36,10 @@ public class PritatixSDK {
 	 */
 	public synchronized static void destroy(){
 		if (_instance!=null) {
-			// Clears the reference after destroy() so the next initSDK builds a new service.
+			// Clears the reference and the init flag after destroy() so the next initSDK builds a new service.
 			_instance.destroy();
 			_instance=null;
+			initFlag=false;
 		}
 	}
 	

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 public class PropertiesUtil {
@@ -35,7 +36,9 @@ public class PropertiesUtil {
 				// The instance is set before loading. If the load throws, the instance stays
 				// without data and later calls do not retry.
 				_instance = new PropertiesUtil();
-				properties.load(context.getAssets().open(PROPERTY_NAME));
+				try (InputStream in = context.getAssets().open(PROPERTY_NAME)) {
+					properties.load(in);
+				}
 				properties.isEmpty();
 			}
 		} catch (IOException e) {
@@ -51,9 +54,13 @@ public class PropertiesUtil {
 				_instance = new PropertiesUtil();
 				// A null or empty name falls back to pritatix.properties.
 				if (propertiesName!=null&&!"".equals(propertiesName)) {
-					properties.load(context.getAssets().open(propertiesName));
+					try (InputStream in = context.getAssets().open(propertiesName)) {
+						properties.load(in);
+					}
 				}else{
-					properties.load(context.getAssets().open(PROPERTY_NAME));
+					try (InputStream in = context.getAssets().open(PROPERTY_NAME)) {
+						properties.load(in);
+					}
 				}
 				
 			}

@@ -3,6 +3,7 @@ package com.pritatix.sdk.channel.arz.activity;
 import com.welvavex.login.req.LoginReq;
 import com.welvavex.login.req.LoginReqInterface;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.pritatix.sdk.bean.LoginBackBean;
 import com.pritatix.sdk.bean.LoginGameBean;
 import com.pritatix.sdk.bean.PayBackBean;
@@ -58,7 +59,7 @@ public class ArzSdkUserBase {
 							lb.setUserId(req.getLoginUid());
 							lb.setToken(req.getLoginSignUp());
 
-							if (jObject.get("uname") != null) {
+							if (!jObject.isNull("uname")) {
 								lb.setUserName(String.valueOf(jObject.get("uname")));
 							}
 							BaseUtil.logDebugMsg("pritatix",
@@ -84,7 +85,7 @@ public class ArzSdkUserBase {
 						lb.setUserId(req.getLoginUid());
 						lb.setToken(req.getLoginSignUp());
 
-						if (jObject.get("uname") != null) {
+						if (!jObject.isNull("uname")) {
 							lb.setUserName(String.valueOf(jObject.get("uname")));
 						}
 						BaseUtil.logDebugMsg("pritatix",
@@ -170,9 +171,14 @@ public class ArzSdkUserBase {
 						BaseUtil.logDebugMsg("pritatix", "艾瑞泽pay系统返回的信息为:" + map.get("msg"));
 
 						Gson gson = new Gson();
-						Map<String, String> resultMap = gson.fromJson(map.get("msg"), Map.class);
+						Map<String, String> resultMap = null;
+						try {
+							resultMap = gson.fromJson(map.get("msg"), Map.class);
+						} catch (JsonSyntaxException e) {
+							BaseUtil.logErrorMsg("pritatix", "艾瑞泽pay系统返回的信息不是JSON", e);
+						}
 
-						if ("success".equals(String.valueOf(resultMap.get("status")))) {
+						if (resultMap != null && "success".equals(String.valueOf(resultMap.get("status")))) {
 
 							try {
 
