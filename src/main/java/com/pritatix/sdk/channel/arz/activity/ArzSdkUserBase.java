@@ -20,7 +20,7 @@ import com.pritatix.sdk.util.PropertiesUtil;
 
 import java.util.Map;
 
-import org.apaches.commons.codec.digest.DigestUtils;
+import org.apache.commons.codec.digest.DigestUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
