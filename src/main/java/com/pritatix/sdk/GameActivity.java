@@ -188,39 +188,39 @@ public class GameActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		Button loginBtn = (Button) findViewById(R.id.large);
+		Button loginBtn = findViewById(R.id.large);
 		loginBtn.setOnClickListener(loginlistener);
 
-		Button regBtn = (Button) findViewById(R.id.small);
+		Button regBtn = findViewById(R.id.small);
 		regBtn.setOnClickListener(registerlistener);
 		// Register, find-password, security and modify-password keep their listeners but are
 		// hidden, so only login, pay, account center, logout and quit are reachable.
 		regBtn.setVisibility(View.GONE);
-		Button findpwdBtn = (Button) findViewById(R.id.button);
+		Button findpwdBtn = findViewById(R.id.button);
 		findpwdBtn.setOnClickListener(findpwdlistener);
 		findpwdBtn.setVisibility(View.GONE);
-		Button securityBtn = (Button) findViewById(R.id.box_count);
+		Button securityBtn = findViewById(R.id.box_count);
 		securityBtn.setOnClickListener(securitylistener);
 		securityBtn.setVisibility(View.GONE);
-		Button modifypwdBtn = (Button) findViewById(R.id.standard);
+		Button modifypwdBtn = findViewById(R.id.standard);
 		modifypwdBtn.setOnClickListener(modifypwdlistener);
 		modifypwdBtn.setVisibility(View.GONE);
 
-		Button payBtn = (Button) findViewById(R.id.normal);
+		Button payBtn = findViewById(R.id.normal);
 		payBtn.setOnClickListener(paylistener);
 
-		Button accountcenterBtn = (Button) findViewById(R.id.bottom);
+		Button accountcenterBtn = findViewById(R.id.bottom);
 		accountcenterBtn.setOnClickListener(accountcenterlistener);
 
-		Button logoutBtn = (Button) findViewById(R.id.inline);
+		Button logoutBtn = findViewById(R.id.inline);
 		logoutBtn.setOnClickListener(logoutlistener);
 
-		Button quitBtn = (Button) findViewById(R.id.top);
+		Button quitBtn = findViewById(R.id.top);
 		quitBtn.setOnClickListener(quitlistener);
 
 		// The handler is bound to the main thread's looper because it is created here in onCreate.
 		handler = new Handler();
-		textView = (TextView) findViewById(R.id.center);
+		textView = findViewById(R.id.center);
 		// 初始化SDK
 		PritatixSDK.initSDK(this);
 	}
