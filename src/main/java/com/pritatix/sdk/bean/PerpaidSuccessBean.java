@@ -13,11 +13,8 @@ public class PerpaidSuccessBean {
     private int utype;
     private int unit;
     
-    /**
-     * The constructor's last parameter is spelled unint but is stored in unit.
-     */
     public PerpaidSuccessBean(int uid, int sid, String uoid, float money,
-            float money2, int utype, int unint) {
+            float money2, int utype, int unit) {
         super();
         this.uid = uid;
         this.sid = sid;
@@ -25,7 +22,7 @@ public class PerpaidSuccessBean {
         this.money = money;
         this.money2 = money2;
         this.utype = utype;
-        this.unit = unint;
+        this.unit = unit;
     }
     public int getUid() {
         return uid;

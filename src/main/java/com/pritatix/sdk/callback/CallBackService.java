@@ -5,15 +5,15 @@ package com.pritatix.sdk.callback;
  */
 public interface CallBackService {
 
-	public void loginCallBack(String resutlDate, IPritaTixCallback mPritaTixCallback);
+	public void loginCallBack(String resultData, IPritaTixCallback mPritaTixCallback);
 
-	public void payCallBack(String resutlDate, IPritaTixCallback mPritaTixCallback);
+	public void payCallBack(String resultData, IPritaTixCallback mPritaTixCallback);
 
-	public void registerCallBack(String resutlDate, IPritaTixCallback mPritaTixCallback);
+	public void registerCallBack(String resultData, IPritaTixCallback mPritaTixCallback);
 
-	public void logoutCallBack(String resutlDate, IPritaTixCallback mPritaTixCallback);
+	public void logoutCallBack(String resultData, IPritaTixCallback mPritaTixCallback);
 
-	public void cancelCallBack(String resutlDate, IPritaTixCallback mPritaTixCallback);
+	public void cancelCallBack(String resultData, IPritaTixCallback mPritaTixCallback);
 
-	public void quitCallBack(String resutlDate, IPritaTixCallback mPritaTixCallback);
+	public void quitCallBack(String resultData, IPritaTixCallback mPritaTixCallback);
 }

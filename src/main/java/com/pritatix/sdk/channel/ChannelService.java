@@ -12,9 +12,9 @@ public interface ChannelService {
     public void wxLogin();
 
     /**
-     * @param paramActivity 初始化SDK
+     * @param activity 初始化SDK
      */
-    public void initSDK(Activity paramActivity);
+    public void initSDK(Activity activity);
 
     /**
      * @param mPritaTixCallback 执行登录操作

@@ -9,40 +9,40 @@ import com.pritatix.sdk.callback.IPritaTixCallback;
 public class AndroidService implements CallBackService {
 
     @Override
-    public void loginCallBack(String resutlDate, IPritaTixCallback mPritaTixCallback) {
+    public void loginCallBack(String resultData, IPritaTixCallback mPritaTixCallback) {
         if (mPritaTixCallback != null) {
-            mPritaTixCallback.loginCallBack(resutlDate);
+            mPritaTixCallback.loginCallBack(resultData);
         }
     }
 
     @Override
-    public void payCallBack(String resutlDate, IPritaTixCallback mPritaTixCallback) {
+    public void payCallBack(String resultData, IPritaTixCallback mPritaTixCallback) {
         if (mPritaTixCallback != null) {
-            mPritaTixCallback.payCallBack(resutlDate);
+            mPritaTixCallback.payCallBack(resultData);
         }
     }
 
     @Override
-    public void registerCallBack(String resutlDate, IPritaTixCallback mPritaTixCallback) {
+    public void registerCallBack(String resultData, IPritaTixCallback mPritaTixCallback) {
 
     }
 
     @Override
-    public void logoutCallBack(String resutlDate, IPritaTixCallback mPritaTixCallback) {
+    public void logoutCallBack(String resultData, IPritaTixCallback mPritaTixCallback) {
         if (mPritaTixCallback != null) {
-            mPritaTixCallback.loginOutCallBack(resutlDate);
+            mPritaTixCallback.loginOutCallBack(resultData);
         }
     }
 
     @Override
-    public void cancelCallBack(String resutlDate, IPritaTixCallback mPritaTixCallback) {
+    public void cancelCallBack(String resultData, IPritaTixCallback mPritaTixCallback) {
 
     }
 
     @Override
-    public void quitCallBack(String resutlDate, IPritaTixCallback mPritaTixCallback) {
+    public void quitCallBack(String resultData, IPritaTixCallback mPritaTixCallback) {
         if (mPritaTixCallback != null) {
-            mPritaTixCallback.quitCallBack(resutlDate);
+            mPritaTixCallback.quitCallBack(resultData);
         }
     }
 

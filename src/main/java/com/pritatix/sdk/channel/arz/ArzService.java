@@ -15,8 +15,8 @@ public class ArzService extends BaseService {
 	}
 
 	@Override
-	public void initSDK(Activity paramActivity) {
-		super.initSDK(paramActivity);
+	public void initSDK(Activity activity) {
+		super.initSDK(activity);
 		if (arzSdkUserBase == null) {
 			arzSdkUserBase = new ArzSdkUserBase();
 			arzSdkUserBase.init();

@@ -51,7 +51,7 @@ public class BaseService implements ChannelService{
 		builder.setMessage("您确定是否退出？");
 		builder.setPositiveButton("退出", new DialogInterface.OnClickListener(){
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				// Finishes the activity before exiting the process with status 0.
 				PritatixActivityUtils.getActivity().finish();
 				System.exit(0);
@@ -60,7 +60,7 @@ public class BaseService implements ChannelService{
 		});
 		builder.setNegativeButton("取消", new DialogInterface.OnClickListener(){
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				
 			}
 		});
