@@ -96,7 +96,7 @@ public class HttpUtil<T> {
 			// "msg".
 			if (code == 200) {
 			
-				map.put(BaseConstantUtil.STATUS, "1");
+				map.put(BaseConstantUtil.STATUS, BaseConstantUtil.STATUS_SUCCESS);
 				String rev = EntityUtils.toString(response.getEntity());
 				map.put("msg", rev);
 			} else {

@@ -12,6 +12,7 @@ import com.pritatix.sdk.bean.PerpaidSuccessBean;
 import com.pritatix.sdk.bean.PhoneChannelChargeBean;
 import com.pritatix.sdk.callback.IPritaTixCallback;
 import com.pritatix.sdk.channel.arz.util.ConstantUtil;
+import com.pritatix.sdk.util.BaseConstantUtil;
 import com.pritatix.sdk.util.BaseUtil;
 import com.pritatix.sdk.util.CallBackUtil;
 import com.pritatix.sdk.util.HttpUtil;
@@ -54,7 +55,7 @@ public class ArzSdkUserBase {
 						if (jObject != null) {
 							LoginBackBean lb = new LoginBackBean();
 							lb.setStatusCode(String.valueOf(parameter));
-							lb.setStatus("1");
+							lb.setStatus(BaseConstantUtil.STATUS_SUCCESS);
 							lb.setMemo(explain);
 							lb.setUserId(req.getLoginUid());
 							lb.setToken(req.getLoginSignUp());
@@ -67,7 +68,7 @@ public class ArzSdkUserBase {
 							CallBackUtil.defaultService().loginCallBack(lb.objToStr(), ltCallback);
 						} else {
 							PayBackBean pb = new PayBackBean();
-							pb.setStatus("1");
+							pb.setStatus(BaseConstantUtil.STATUS_SUCCESS);
 							pb.setChannelType(PropertiesUtil.getPropertiesValue(PropertiesUtil.CHANNEL_TYPE));
 							pb.setResultMsg(explain);
 							pb.setResultCode(String.valueOf(parameter));
@@ -80,7 +81,7 @@ public class ArzSdkUserBase {
 					case 5000:
 						LoginBackBean lb = new LoginBackBean();
 						lb.setStatusCode(String.valueOf(parameter));
-						lb.setStatus("1");
+						lb.setStatus(BaseConstantUtil.STATUS_SUCCESS);
 						lb.setMemo(explain);
 						lb.setUserId(req.getLoginUid());
 						lb.setToken(req.getLoginSignUp());
@@ -166,7 +167,7 @@ public class ArzSdkUserBase {
 
 					Map<String, String> map = HttpUtil.payPost(pcBean.fetchHttpJSONEntity());
 
-					if (map != null && "1".equals(map.get("status"))) {
+					if (map != null && BaseConstantUtil.STATUS_SUCCESS.equals(map.get(BaseConstantUtil.STATUS))) {
 
 						BaseUtil.logDebugMsg("pritatix", "艾瑞泽pay系统返回的信息为:" + map.get("msg"));
 
@@ -199,20 +200,20 @@ public class ArzSdkUserBase {
 
 							} catch (Exception e) {
 								BaseUtil.logErrorMsg("pritatix", "艾瑞泽官方支付异常", e);
-								pbb.setStatus("2");
+								pbb.setStatus(BaseConstantUtil.STATUS_FAIL);
 								pbb.setResultMsg("艾瑞泽官方支付异常");
 								BaseUtil.logDebugMsg("pritatix", "艾瑞泽官方支付异常回调:" + pbb.objToStr());
 								CallBackUtil.defaultService().payCallBack(pbb.objToStr(), ltCallback);
 							}
 
 						} else {
-							pbb.setStatus("2");
+							pbb.setStatus(BaseConstantUtil.STATUS_FAIL);
 							pbb.setResultMsg("下单失败");
 							BaseUtil.logDebugMsg("pritatix", "艾瑞泽充值失败回调:" + pbb.objToStr());
 							CallBackUtil.defaultService().payCallBack(pbb.objToStr(), ltCallback);
 						}
 					} else {
-						pbb.setStatus("2");
+						pbb.setStatus(BaseConstantUtil.STATUS_FAIL);
 						pbb.setResultMsg("下单异常");
 						BaseUtil.logDebugMsg("pritatix", "艾瑞泽充值失败回调:" + pbb.objToStr());
 						CallBackUtil.defaultService().payCallBack(pbb.objToStr(), ltCallback);
@@ -225,7 +226,7 @@ public class ArzSdkUserBase {
 		} catch (Exception e) {
 			BaseUtil.logErrorMsg("pritatix", "艾瑞泽渠道支付异常", e);
 			PayBackBean pb = new PayBackBean();
-			pb.setStatus("2");
+			pb.setStatus(BaseConstantUtil.STATUS_FAIL);
 			pb.setResultMsg("艾瑞泽渠道支付异常");
 			BaseUtil.logDebugMsg("pritatix", "艾瑞泽渠道支付异常回调" + pb.objToStr());
 			CallBackUtil.defaultService().payCallBack(pb.objToStr(), ltCallback);
