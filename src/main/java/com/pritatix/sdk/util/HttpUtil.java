@@ -97,8 +97,7 @@ public class HttpUtil<T> {
 			if (code == 200) {
 			
 				map.put(BaseConstantUtil.STATUS, BaseConstantUtil.STATUS_SUCCESS);
-				String rev = EntityUtils.toString(response.getEntity());
-				map.put("msg", rev);
+				map.put("msg", EntityUtils.toString(response.getEntity()));
 			} else {
 				BaseUtil.logDebugMsg("vendor", "http请求失败,code="+code);
 				map.put(BaseConstantUtil.STATUS, "-100");
@@ -107,7 +106,7 @@ public class HttpUtil<T> {
 
 		} catch (Exception e) {
 			// On an exception the returned map is empty, with no status key.
-			BaseUtil.logErrorMsg("vendor", "示例渠道调用下单接口异常", e);;
+			BaseUtil.logErrorMsg("vendor", "示例渠道调用下单接口异常", e);
 		} finally {
 			httpclient.getConnectionManager().shutdown();
 		}

@@ -39,7 +39,6 @@ public class PropertiesUtil {
 				try (InputStream in = context.getAssets().open(PROPERTY_NAME)) {
 					properties.load(in);
 				}
-				properties.isEmpty();
 			}
 		} catch (IOException e) {
 			e.printStackTrace();

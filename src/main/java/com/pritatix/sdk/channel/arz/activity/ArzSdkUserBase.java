@@ -157,7 +157,7 @@ public class ArzSdkUserBase {
 					+ PropertiesUtil.getPropertiesValue(PropertiesUtil.GAME) + "#" + pcBean.getGameOrderNo() + "#"
 					+ pcBean.getAmount() + "#" + "YOUR_SIGN_KEY"));
 
-			Thread thread = new Thread(new Runnable() {
+			new Thread(new Runnable() {
 
 				@Override
 				public void run() {
@@ -218,10 +218,8 @@ public class ArzSdkUserBase {
 						BaseUtil.logDebugMsg("pritatix", "艾瑞泽充值失败回调:" + pbb.objToStr());
 						CallBackUtil.defaultService().payCallBack(pbb.objToStr(), ltCallback);
 					}
-				};
-			});
-
-			thread.start();
+				}
+			}).start();
 
 		} catch (Exception e) {
 			BaseUtil.logErrorMsg("pritatix", "艾瑞泽渠道支付异常", e);
