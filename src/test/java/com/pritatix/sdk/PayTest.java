@@ -23,7 +23,7 @@ public class PayTest extends SdkTestBase {
 	@Test
 	public void paidOrderFromGameActivityShowsThePayResult() throws Exception {
 		GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
-		final TextView center = (TextView) activity.findViewById(R.id.center);
+		final TextView center = activity.findViewById(R.id.center);
 		activity.findViewById(R.id.large).performClick();
 		LoginReq.getInstance().setPaid(true);
 
